@@ -21,7 +21,7 @@ import com.dallatia.camviewplus.notification.NfSettingViewModel;
 import com.dallatia.camviewplus.utils.configapp.AppConfig;
 import com.dallatia.camviewplus.utils.configapp.AppConfigHolder;
 
-import adapters.BindingAdapters;
+import bindingadapter.BindingAdapters;
 
 /**
  * Binds one row of the live device list to two models: viewModel (LiveDeviceViewModel) drives the
@@ -31,7 +31,7 @@ import adapters.BindingAdapters;
  * means refresh everything. Bits from 0x8000 up are only set inside executeBindings to record
  * which branch was taken.
  */
-public class LiveDeviceItemBindingImpl extends LiveDeviceItemBinding implements com.dallatia.camviewplus.generated.callback.OnClickListener.ClickCallback, com.dallatia.camviewplus.generated.callback.OnLongClickListener.LongClickCallback {
+public class LiveDeviceItemBindingImpl extends LiveDeviceItemBinding implements com.dallatia.camviewplus.generated.callback.OnClickListener.Listener, com.dallatia.camviewplus.generated.callback.OnLongClickListener.LongClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -28,7 +28,7 @@ import com.dallatia.camviewplus.generated.callback.OnClickListener;
 import com.dallatia.camviewplus.model.data.AlarmInfoRepostiory;
 import com.dallatia.camviewplus.playback.RemotePlayBackViewModel;
 
-import adapters.BindingAdapters;
+import bindingadapter.BindingAdapters;
 
 /**
  * Binds the remote playback layout to a RemotePlayBackViewModel and forwards clicks to it. Each

@@ -1,0 +1,26 @@
+package com.dallatia.camviewplus.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.dallatia.camviewplus.R;
+
+/**
+ * Maps each binding layout to the class that binds it.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
+        switch (layoutId) {
+            case R.layout.layout_remote_item_two_button:
+                return new LayoutRemoteItemTwoButtonBindingImpl(bindingComponent, view);
+            case R.layout.layout_remote_title:
+                return new LayoutRemoteTitleBindingImpl(bindingComponent, view);
+            default:
+                throw new IllegalArgumentException("Not a binding layout: " + layoutId);
+        }
+    }
+}
