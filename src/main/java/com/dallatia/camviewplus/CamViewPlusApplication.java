@@ -3,6 +3,7 @@ package com.dallatia.camviewplus;
 import android.app.Application;
 
 import com.blankj.utilcode.util.Utils;
+import com.dallatia.camviewplus.model.DeviceManager;
 import com.dallatia.camviewplus.utils.configapp.AppConfigHolder;
 
 import java.io.IOException;
@@ -18,5 +19,6 @@ public class CamViewPlusApplication extends Application {
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
+        DeviceManager.init(this);
     }
 }

@@ -15,6 +15,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         switch (layoutId) {
+            case R.layout.device_list_item:
+                return new DeviceListItemBindingImpl(bindingComponent, view);
             case R.layout.layout_remote_item_two_button:
                 return new LayoutRemoteItemTwoButtonBindingImpl(bindingComponent, view);
             case R.layout.layout_remote_title:

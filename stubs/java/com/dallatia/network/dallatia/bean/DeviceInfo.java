@@ -1,0 +1,14 @@
+// Part of the stand-in for the maker's network SDK: what a recorder tells at login (its port,
+// channel count and what it supports).
+package com.dallatia.network.dallatia.bean;
+
+public class DeviceInfo {
+    public int port;
+    public int channels;
+    public boolean smartHome;
+    public boolean manualAlarm;
+    public boolean disarming;
+    public boolean manualPushTest;
+    public boolean alarmSwitch;
+    public boolean alarmTypeSetting;
+}
