@@ -1,0 +1,40 @@
+package com.dallatia.camviewplus.remotesetting.nat.sub.base;
+
+import android.os.Bundle;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.dallatia.camviewplus.databinding.LayoutRemoteTitleBinding;
+import com.dallatia.camviewplus.model.DeviceManager;
+import com.dallatia.camviewplus.model.data.RSDevice;
+
+import viewmodel.RemoteTitleViewModel;
+
+/**
+ * A remote settings screen for the device given by "DevicePrimaryKey", under the remote title
+ * bar, whose back button closes it.
+ */
+public abstract class RemoteSettingTitleActivity extends AppCompatActivity {
+    protected RSDevice device;
+    protected LinearLayout content;
+    protected LayoutRemoteTitleBinding titleBinding;
+
+    protected abstract int getTitleRes();
+
+    protected RemoteTitleViewModel createTitle() {
+        return new RemoteTitleViewModel(getTitleRes(), this::finish, null, null);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        device = DeviceManager.getInstance().getDevice(getIntent().getLongExtra("DevicePrimaryKey", 0));
+        content = new LinearLayout(this);
+        content.setOrientation(LinearLayout.VERTICAL);
+        setContentView(content);
+        titleBinding = LayoutRemoteTitleBinding.inflate(getLayoutInflater(), content, true);
+        titleBinding.setLifecycleOwner(this);
+        titleBinding.setTitleVm(createTitle());
+    }
+}
