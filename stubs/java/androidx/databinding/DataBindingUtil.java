@@ -24,6 +24,18 @@ public class DataBindingUtil {
         return bind(null, content.getChildAt(content.getChildCount() - 1), layoutId);
     }
 
+    /** The binding of a layout's root: the one made before, or a new one found by the root's tag. */
+    @SuppressWarnings("unchecked")
+    public static <T extends ViewDataBinding> T bind(View root) {
+        ViewDataBinding binding = ViewDataBinding.getBinding(root);
+        if (binding != null) {
+            return (T) binding;
+        }
+        String tag = (String) root.getTag();
+        String name = tag.substring("layout/".length(), tag.lastIndexOf('_'));
+        return bind(null, root, root.getResources().getIdentifier(name, "layout", root.getContext().getPackageName()));
+    }
+
     @SuppressWarnings("unchecked")
     static <T extends ViewDataBinding> T bind(DataBindingComponent bindingComponent, View root, int layoutId) {
         if (mapper == null) {

@@ -46,7 +46,13 @@ public abstract class ViewDataBinding extends BaseObservable {
         return root;
     }
 
+    /** The root's tag, which mapBindings has read and the binding cleared, now holds the binding. */
     protected void setRootTag(View view) {
+        view.setTag(this);
+    }
+
+    static ViewDataBinding getBinding(View root) {
+        return root.getTag() instanceof ViewDataBinding ? (ViewDataBinding) root.getTag() : null;
     }
 
     protected void setContainedBinding(ViewDataBinding binding) {

@@ -17,6 +17,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         switch (layoutId) {
             case R.layout.device_list_item:
                 return new DeviceListItemBindingImpl(bindingComponent, view);
+            case R.layout.layout_remote_item_edit_tips:
+                return new LayoutRemoteItemEditTipsBindingImpl(bindingComponent, view);
             case R.layout.layout_remote_item_two_button:
                 return new LayoutRemoteItemTwoButtonBindingImpl(bindingComponent, view);
             case R.layout.layout_remote_title:

@@ -3,9 +3,18 @@
 package com.dallatia.network.dallatia.host;
 
 import com.dallatia.network.dallatia.bean.DeviceInfo;
+import com.dallatia.network.dallatia.bean.remotesetting.network.platformaccess.ManualPushData;
+import com.dallatia.network.dallatia.bean.remotesetting.network.platformaccess.ManualPushRange;
+
+import java.util.HashMap;
+import java.util.Map;
 
 public class Recorder {
     public String address;
     public DeviceInfo info;
     public String password;
+    public ManualPushRange manualPushRange;
+    public ManualPushData manualPush;
+    /** Transfer keys handed out, by sequence number. */
+    public final transient Map<Integer, String> transKeys = new HashMap<>();
 }

@@ -9,9 +9,9 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.a2_2;
-import com.blankj.utilcode.util.v_2;
-import com.blankj.utilcode.util.z_2;
+import com.blankj.utilcode.util.ConvertUtils;
+import com.blankj.utilcode.util.EncodeUtils;
+import com.blankj.utilcode.util.Utils;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.remotesetting.nat.sub.base.BaseRemoteSettingViewModel;
@@ -234,17 +234,17 @@ public class RemoteSettingManualPushViewModel extends BaseRemoteSettingViewModel
             loading.setValue(false);
             if (!("success".equals(baseResponse.getResult())) && device.isConnected.get()) {
                 if ("data_saving_busy".equals(baseResponse.getErrorCode())) {
-                    ToastUtils.T(R.string.REMOTESETTING_DATA_SAVING_BUSY);
+                    ToastUtils.showShort(R.string.REMOTESETTING_DATA_SAVING_BUSY);
                 } else {
-                    ToastUtils.T(R.string.IDS_SAVE_FAILED);
+                    ToastUtils.showShort(R.string.IDS_SAVE_FAILED);
                 }
             } else {
-                ToastUtils.T(R.string.IDS_SAVE_SUCCESS);
+                ToastUtils.showShort(R.string.IDS_SAVE_SUCCESS);
                 // Re-baselining after a save means an immediate second save short-circuits as
                 // unchanged.
                 originalData = (ManualPushData) DeepCopyUtils.copy(pushData);
             }
-        }, throwable -> ToastUtils.T(R.string.IDS_SAVE_FAILED));
+        }, throwable -> ToastUtils.showShort(R.string.IDS_SAVE_FAILED));
 
     }
 
@@ -257,14 +257,14 @@ public class RemoteSettingManualPushViewModel extends BaseRemoteSettingViewModel
         ManualPushFunction.testManualPushAlarmConfig(deviceId, device.getApiLoginInfo(), postBean).subscribe(baseResponse -> {
             loading.setValue(false);
             if ("success".equals(baseResponse.getResult())) {
-                ToastUtils.T(R.string.IDS_POST_TEST_OK);
+                ToastUtils.showShort(R.string.IDS_POST_TEST_OK);
             } else {
                 String reason = baseResponse.getReason();
                 // An empty reason is replaced by the HTTP-style status, e.g. status 404 gives
                 // "Error 404 Detected".
-                ToastUtils.V("".equals(reason) ? "Error " + baseResponse.getData().getStatusCode() + " Detected" : reason);
+                ToastUtils.showShort("".equals(reason) ? "Error " + baseResponse.getData().getStatusCode() + " Detected" : reason);
             }
-        }, throwable -> ToastUtils.T(R.string.FILE_RECORDPLAY_ERROR));
+        }, throwable -> ToastUtils.showShort(R.string.FILE_RECORDPLAY_ERROR));
 
     }
 
@@ -285,7 +285,7 @@ public class RemoteSettingManualPushViewModel extends BaseRemoteSettingViewModel
         loading.setValue(true);
         if (device != null) {
             ManualPushFunction.getManualPushAlarmConfigRange(deviceId, device.getApiLoginInfo())
-                    .subscribeOn(Schedulers.d())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread()).doOnNext(networkRangeResponse -> {
                         manualPushRange = networkRangeResponse.getData();
                     }).flatMap(manualPushRangeBaseResponse -> ManualPushFunction.getManualPushAlarmConfig(deviceId, device.getApiLoginInfo())).subscribe(new Observer<BaseResponse<ManualPushData>>() {
@@ -359,7 +359,7 @@ public class RemoteSettingManualPushViewModel extends BaseRemoteSettingViewModel
      */
     public void saveNetworkBaseInfo() {
         if (pushData.equals(originalData)) {
-            ToastUtils.T(R.string.IDS_SAVE_SUCCESS);
+            ToastUtils.showShort(R.string.IDS_SAVE_SUCCESS);
         } else {
             loading.setValue(true);
             if (originalData.getParams().getPost1().getPassword() != null && originalData.getParams().getPost2().getPassword() != null) {
@@ -367,16 +367,16 @@ public class RemoteSettingManualPushViewModel extends BaseRemoteSettingViewModel
                     // When both passwords changed, the key requests are nested. Post2's key is
                     // fetched only after Post1's encrypted password is set, and the save runs only
                     // after both are set.
-                    TransKeyFunction.getTransKey(a2_2.a(), device.getApiLoginInfo(), "base_x_public").subscribe(transKeyResponseBeanBaseResponse -> {
+                    TransKeyFunction.getTransKey(Utils.getApp(), device.getApiLoginInfo(), "base_x_public").subscribe(transKeyResponseBeanBaseResponse -> {
                         if ("success".equals(transKeyResponseBeanBaseResponse.getResult())) {
                             String key = null;
                             try {
-                                byte[] decodeKey = z_2.a(transKeyResponseBeanBaseResponse.getData().getKeyLists().get(0).getKey());
+                                byte[] decodeKey = EncodeUtils.base64Decode(transKeyResponseBeanBaseResponse.getData().getKeyLists().get(0).getKey());
                                 // PBKDF2 of the typed password uses the decoded key as salt and
                                 // the server's iteration count, with 32 as the output length
                                 // argument. If this throws, key stays null and is sent as the
                                 // password.
-                                key = v_2.t(z_2.d(PasswordEncryptUtils.pbkdf2(pushData.getParams().getPost1().getPassword(), decodeKey, transKeyResponseBeanBaseResponse.getData().getKeyLists().get(0).getIter(), 32)));
+                                key = ConvertUtils.bytes2String(EncodeUtils.base64Encode(PasswordEncryptUtils.pbkdf2(pushData.getParams().getPost1().getPassword(), decodeKey, transKeyResponseBeanBaseResponse.getData().getKeyLists().get(0).getIter(), 32)));
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
@@ -386,12 +386,12 @@ public class RemoteSettingManualPushViewModel extends BaseRemoteSettingViewModel
                             baseEncPassword.seq = transKeyResponseBeanBaseResponse.getData().getKeyLists().get(0).getSeq() == null ? 0 : transKeyResponseBeanBaseResponse.getData().getKeyLists().get(0).getSeq();
                             pushData.getParams().getPost1().setBaseEncPassword(baseEncPassword);
 
-                            TransKeyFunction.getTransKey(a2_2.a(), device.getApiLoginInfo(), "base_x_public").subscribe(transKeyResponseBeanBaseResponse1 -> {
+                            TransKeyFunction.getTransKey(Utils.getApp(), device.getApiLoginInfo(), "base_x_public").subscribe(transKeyResponseBeanBaseResponse1 -> {
                                 if ("success".equals(transKeyResponseBeanBaseResponse1.getResult())) {
                                     String ckey = null;
                                     try {
                                         byte[] cdecodeKey = Base64.decode(transKeyResponseBeanBaseResponse1.getData().getKeyLists().get(0).getKey(), Base64.DEFAULT);
-                                        ckey = v_2.t(z_2.d(PasswordEncryptUtils.pbkdf2(pushData.getParams().getPost2().getPassword(), cdecodeKey, transKeyResponseBeanBaseResponse1.getData().getKeyLists().get(0).getIter(), 32)));
+                                        ckey = ConvertUtils.bytes2String(EncodeUtils.base64Encode(PasswordEncryptUtils.pbkdf2(pushData.getParams().getPost2().getPassword(), cdecodeKey, transKeyResponseBeanBaseResponse1.getData().getKeyLists().get(0).getIter(), 32)));
                                     } catch (Exception e) {
                                         e.printStackTrace();
                                     }
@@ -407,12 +407,12 @@ public class RemoteSettingManualPushViewModel extends BaseRemoteSettingViewModel
                     });
                 } else if (!originalData.getParams().getPost1().getPassword().equals(pushData.getParams().getPost1().getPassword()) && originalData.getParams().getPost2().getPassword().equals(pushData.getParams().getPost2().getPassword())) {
 
-                    TransKeyFunction.getTransKey(a2_2.a(), device.getApiLoginInfo(), "base_x_public").subscribe(transKeyResponseBeanBaseResponse -> {
+                    TransKeyFunction.getTransKey(Utils.getApp(), device.getApiLoginInfo(), "base_x_public").subscribe(transKeyResponseBeanBaseResponse -> {
                         if ("success".equals(transKeyResponseBeanBaseResponse.getResult())) {
                             String key = null;
                             try {
-                                byte[] decodeKey = z_2.a(transKeyResponseBeanBaseResponse.getData().getKeyLists().get(0).getKey());
-                                key = v_2.t(z_2.d(PasswordEncryptUtils.pbkdf2(pushData.getParams().getPost1().getPassword(), decodeKey, transKeyResponseBeanBaseResponse.getData().getKeyLists().get(0).getIter(), 32)));
+                                byte[] decodeKey = EncodeUtils.base64Decode(transKeyResponseBeanBaseResponse.getData().getKeyLists().get(0).getKey());
+                                key = ConvertUtils.bytes2String(EncodeUtils.base64Encode(PasswordEncryptUtils.pbkdf2(pushData.getParams().getPost1().getPassword(), decodeKey, transKeyResponseBeanBaseResponse.getData().getKeyLists().get(0).getIter(), 32)));
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
@@ -427,12 +427,12 @@ public class RemoteSettingManualPushViewModel extends BaseRemoteSettingViewModel
                     // neither password changed, only the other settings need saving
                     setNetworkData();
                 } else {
-                    TransKeyFunction.getTransKey(a2_2.a(), device.getApiLoginInfo(), "base_x_public").subscribe(transKeyResponseBeanBaseResponse -> {
+                    TransKeyFunction.getTransKey(Utils.getApp(), device.getApiLoginInfo(), "base_x_public").subscribe(transKeyResponseBeanBaseResponse -> {
                         if ("success".equals(transKeyResponseBeanBaseResponse.getResult())) {
                             String key = null;
                             try {
                                 byte[] decodeKey = Base64.decode(transKeyResponseBeanBaseResponse.getData().getKeyLists().get(0).getKey(), Base64.DEFAULT);
-                                key = v_2.t(z_2.d(PasswordEncryptUtils.pbkdf2(pushData.getParams().getPost2().getPassword(), decodeKey, transKeyResponseBeanBaseResponse.getData().getKeyLists().get(0).getIter(), 32)));
+                                key = ConvertUtils.bytes2String(EncodeUtils.base64Encode(PasswordEncryptUtils.pbkdf2(pushData.getParams().getPost2().getPassword(), decodeKey, transKeyResponseBeanBaseResponse.getData().getKeyLists().get(0).getIter(), 32)));
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
