@@ -53,6 +53,11 @@ public final class Ui {
         return ShadowDialog.getLatestDialog();
     }
 
+    public static boolean toastShown() {
+        shadowOf(Looper.getMainLooper()).idle();
+        return ShadowToast.getLatestToast() != null;
+    }
+
     public static String toast() {
         shadowOf(Looper.getMainLooper()).idle();
         TextView message = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);

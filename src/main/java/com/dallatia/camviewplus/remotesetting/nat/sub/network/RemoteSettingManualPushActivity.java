@@ -57,7 +57,8 @@ public class RemoteSettingManualPushActivity extends RemoteSettingTitleActivity 
             if (busy) {
                 viewModel.reloadFailed.setValue(false);
             } else {
-                updateSave();
+                // After the answer's handler is done: a save sets the new baseline after loading.
+                content.post(this::updateSave);
             }
         });
         viewModel.reloadFailed.observe(this, failed -> loadFailed.setVisibility(failed ? View.VISIBLE : View.GONE));
