@@ -23,6 +23,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new LayoutRemoteItemTwoButtonBindingImpl(bindingComponent, view);
             case R.layout.layout_remote_title:
                 return new LayoutRemoteTitleBindingImpl(bindingComponent, view);
+            case R.layout.remoteplayback_frag:
+                return new RemoteplaybackFragBindingImpl(bindingComponent, view);
+            case R.layout.toolbar_layout_playback:
+                return new ToolbarLayoutPlaybackBindingImpl(bindingComponent, view);
+            case R.layout.recordtype_layout:
+                return new RecordtypeLayoutBindingImpl(bindingComponent, view);
+            case R.layout.remote_dev_channel_layout:
+                return new RemoteDevChannelLayoutBindingImpl(bindingComponent, view);
             default:
                 throw new IllegalArgumentException("Not a binding layout: " + layoutId);
         }

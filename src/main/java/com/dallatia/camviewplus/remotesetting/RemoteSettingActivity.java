@@ -16,12 +16,12 @@ public class RemoteSettingActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.remote_setting_activity);
+        setContentView(R.layout.fragment_host_activity);
         RSDevice device = DeviceManager.getInstance().getDevice(getIntent().getLongExtra("DevicePrimaryKey", 0));
         setTitle(getString(R.string.remote_settings) + ": " + device.deviceNameObservable.get());
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction()
-                    .add(R.id.remote_setting_content, new RemoteNetworkSettingFragment()).commit();
+                    .add(R.id.fragment_host, new RemoteNetworkSettingFragment()).commit();
         }
     }
 }

@@ -1,5 +1,5 @@
 // Part of the stand-in for the maker's network SDK: what a recorder tells at login (its port,
-// channel count and what it supports).
+// channel count and what it supports, a USB disk for backups among it).
 package com.dallatia.network.dallatia.bean;
 
 public class DeviceInfo {
@@ -11,4 +11,5 @@ public class DeviceInfo {
     public boolean manualPushTest;
     public boolean alarmSwitch;
     public boolean alarmTypeSetting;
+    public boolean usbBackup;
 }

@@ -15,6 +15,8 @@ public class Recorder {
     public String password;
     public ManualPushRange manualPushRange;
     public ManualPushData manualPush;
+    /** The clips backed up to the recorder's USB disk. */
+    public final transient java.util.List<String> usbDisk = new java.util.ArrayList<>();
     /** Transfer keys handed out, by sequence number. */
     public final transient Map<Integer, String> transKeys = new HashMap<>();
 }

@@ -79,6 +79,10 @@ public class RSDevice extends BaseObservable {
         return info != null && info.smartHome;
     }
 
+    public boolean isSupportUsbBackup() {
+        return info != null && info.usbBackup;
+    }
+
     public boolean checkIsSupportAlarmSwitch() {
         return info != null && info.alarmSwitch;
     }
