@@ -59,7 +59,9 @@ public final class Ui {
     }
 
     public static String toast() {
-        shadowOf(Looper.getMainLooper()).idle();
+        if (!toastShown()) {
+            return "";
+        }
         TextView message = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
         return message.getText().toString();
     }

@@ -23,6 +23,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new LayoutRemoteItemTwoButtonBindingImpl(bindingComponent, view);
             case R.layout.layout_remote_title:
                 return new LayoutRemoteTitleBindingImpl(bindingComponent, view);
+            case R.layout.live_device_item:
+                return new LiveDeviceItemBindingImpl(bindingComponent, view);
             case R.layout.remoteplayback_frag:
                 return new RemoteplaybackFragBindingImpl(bindingComponent, view);
             case R.layout.toolbar_layout_playback:

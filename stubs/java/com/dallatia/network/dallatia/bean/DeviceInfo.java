@@ -1,5 +1,6 @@
 // Part of the stand-in for the maker's network SDK: what a recorder tells at login (its port,
-// channel count and what it supports, a USB disk for backups among it).
+// channel count, what it supports, a USB disk for backups among it, and whether its alarm and its
+// push are on).
 package com.dallatia.network.dallatia.bean;
 
 public class DeviceInfo {
@@ -12,4 +13,6 @@ public class DeviceInfo {
     public boolean alarmSwitch;
     public boolean alarmTypeSetting;
     public boolean usbBackup;
+    public boolean alarmOn;
+    public boolean pushOn;
 }

@@ -6,6 +6,7 @@ import com.dallatia.network.dallatia.bean.ApiLoginInfo;
 import com.dallatia.network.dallatia.bean.DeviceInfo;
 import com.dallatia.network.dallatia.host.Recorder;
 import com.dallatia.network.dallatia.host.Recorders;
+import com.google.gson.Gson;
 
 import base.BaseResponse;
 import io.reactivex.Observable;
@@ -20,7 +21,7 @@ public class LoginFunction {
         return Recorders.answer(() -> {
             Recorder recorder = Recorders.at(login.address);
             BaseResponse<DeviceInfo> refused = Recorders.refuse(login, recorder == null ? null : recorder.info);
-            return refused != null ? refused : BaseResponse.success(recorder.info);
+            return refused != null ? refused : BaseResponse.success(new Gson().fromJson(new Gson().toJson(recorder.info), DeviceInfo.class));
         });
     }
 

@@ -7,6 +7,7 @@ import com.dallatia.network.dallatia.bean.remotesetting.network.platformaccess.M
 import com.dallatia.network.dallatia.bean.remotesetting.network.platformaccess.ManualPushRange;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 public class Recorder {
@@ -15,8 +16,13 @@ public class Recorder {
     public String password;
     public ManualPushRange manualPushRange;
     public ManualPushData manualPush;
+    /** The alarm types a push may be for, and those that are pushed. */
+    public List<String> alarmTypes;
+    public List<String> pushAlarmTypes;
+    /** True from a manual alarm until disarming. */
+    public transient boolean alarmOutput;
     /** The clips backed up to the recorder's USB disk. */
-    public final transient java.util.List<String> usbDisk = new java.util.ArrayList<>();
+    public final transient List<String> usbDisk = new java.util.ArrayList<>();
     /** Transfer keys handed out, by sequence number. */
     public final transient Map<Integer, String> transKeys = new HashMap<>();
 }

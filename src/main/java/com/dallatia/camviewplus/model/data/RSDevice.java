@@ -48,6 +48,8 @@ public class RSDevice extends BaseObservable {
         manualAlarmObservable.set(online && info.manualAlarm);
         disarmingObservable.set(online && info.disarming);
         manualAlarmTestObservable.set(online && info.manualPushTest);
+        mAlarmSwitch.set(online && info.alarmOn);
+        pushOnObservable.set(online && info.pushOn);
         isConnected.set(online);
     }
 
@@ -77,6 +79,10 @@ public class RSDevice extends BaseObservable {
 
     public boolean isSupportSmartHome() {
         return info != null && info.smartHome;
+    }
+
+    public boolean isSupportAlarmTypeSetting() {
+        return info != null && info.alarmTypeSetting;
     }
 
     public boolean isSupportUsbBackup() {
