@@ -2,7 +2,6 @@
 // layout and binds it through the app's mapper, <app package>.databinding.DataBinderMapperImpl.
 package androidx.databinding;
 
-import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,12 +15,6 @@ public class DataBindingUtil {
             view = parent.getChildAt(parent.getChildCount() - 1);
         }
         return bind(null, view, layoutId);
-    }
-
-    public static <T extends ViewDataBinding> T setContentView(Activity activity, int layoutId) {
-        activity.setContentView(layoutId);
-        ViewGroup content = activity.findViewById(android.R.id.content);
-        return bind(null, content.getChildAt(content.getChildCount() - 1), layoutId);
     }
 
     /** The binding of a layout's root: the one made before, or a new one found by the root's tag. */

@@ -141,10 +141,6 @@ public abstract class ViewDataBinding extends BaseObservable {
         return value != null && value;
     }
 
-    public static int safeUnbox(Integer value) {
-        return value == null ? 0 : value;
-    }
-
     /**
      * Collects the views of a layout into an array indexed as the layout's tags say. Included
      * layouts are bound to their own binding, which is stored at the index that includes names.

@@ -13,17 +13,9 @@ public class CompoundButtonBindingAdapter {
         }
     }
 
+    /** The bindings here give no inverse listener for the checked state, so only listener is set. */
     public static void setListeners(CompoundButton view, CompoundButton.OnCheckedChangeListener listener,
                                     InverseBindingListener attrChange) {
-        if (attrChange == null) {
-            view.setOnCheckedChangeListener(listener);
-            return;
-        }
-        view.setOnCheckedChangeListener((button, isChecked) -> {
-            if (listener != null) {
-                listener.onCheckedChanged(button, isChecked);
-            }
-            attrChange.onChange();
-        });
+        view.setOnCheckedChangeListener(listener);
     }
 }

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -80,7 +81,7 @@ public class LiveActivity extends AppCompatActivity {
                 ((TextView) holder.itemView).setText((String) row);
                 return;
             }
-            LiveDeviceItemBinding binding = androidx.databinding.DataBindingUtil.bind(holder.itemView);
+            LiveDeviceItemBinding binding = DataBindingUtil.bind(holder.itemView);
             binding.setViewModel(viewModels.get(row));
             binding.setNfSettingVM(nfSettings.computeIfAbsent((RSDevice) row, key -> new NfSettingViewModel(LiveActivity.this, key)));
             binding.executePendingBindings();

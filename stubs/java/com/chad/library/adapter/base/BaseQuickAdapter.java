@@ -35,10 +35,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         notifyDataSetChanged();
     }
 
-    public List<T> getData() {
-        return data;
-    }
-
     public T getItem(int position) {
         return position >= 0 && position < data.size() ? data.get(position) : null;
     }
