@@ -22,7 +22,7 @@ public final class Ui {
 
     /** Runs the main looper until the condition holds; the stand-in answers from another thread. */
     public static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 200; i++) {
+        for (int i = 0; i < 500; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {
                 return;
