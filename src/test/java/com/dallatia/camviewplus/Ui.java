@@ -8,6 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -64,6 +66,18 @@ public final class Ui {
         }
         TextView message = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
         return message.getText().toString();
+    }
+
+    /** The rows a list shows, laid out on a tall screen. */
+    public static List<View> rows(RecyclerView list) {
+        shadowOf(Looper.getMainLooper()).idle();
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 4000);
+        List<View> rows = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            rows.add(list.getChildAt(i));
+        }
+        return rows;
     }
 
     /** Every view of the given type under root, depth first. */

@@ -30,12 +30,13 @@ public class LiveDeviceViewModel {
     private final Activity activity;
     private final RSDevice rsDevice;
     private final Runnable expandedChanged;
-    private boolean userTouch;
+    private final DeviceSwitch alarmSwitch;
 
     public LiveDeviceViewModel(Activity activity, RSDevice rsDevice, Runnable expandedChanged) {
         this.activity = activity;
         this.rsDevice = rsDevice;
         this.expandedChanged = expandedChanged;
+        alarmSwitch = new DeviceSwitch(rsDevice.mAlarmSwitch, on -> AlarmFunction.setAlarmSwitch(rsDevice.getApiLoginInfo(), on));
     }
 
     public RSDevice getRsDevice() {
@@ -57,26 +58,13 @@ public class LiveDeviceViewModel {
         return true;
     }
 
-    /** A touch marks the switch's next change as the user's. */
     public boolean onSwitchTouch(View view, MotionEvent event) {
-        userTouch = true;
-        return false;
+        return alarmSwitch.onTouch();
     }
 
-    /** Sets the device's alarm switch on the user's change; the switch goes back when that fails. */
+    /** The device's alarm switch. */
     public void onSwitchChange(CompoundButton button, boolean checked) {
-        if (!userTouch) {
-            return;
-        }
-        userTouch = false;
-        AlarmFunction.setAlarmSwitch(rsDevice.getApiLoginInfo(), checked).subscribe(answer -> {
-            if ("success".equals(answer.getResult())) {
-                rsDevice.mAlarmSwitch.set(checked);
-            } else {
-                button.setChecked(!checked);
-                ToastUtils.showShort(answer.getReason());
-            }
-        });
+        alarmSwitch.onChange(button, checked);
     }
 
     public void onManualAlarm() {

@@ -10,6 +10,7 @@ import androidx.databinding.ObservableBoolean;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.dallatia.camviewplus.R;
+import com.dallatia.camviewplus.live.DeviceSwitch;
 import com.dallatia.camviewplus.model.data.RSDevice;
 import com.dallatia.network.dallatia.bean.PushAlarmTypes;
 import com.dallatia.network.dallatia.function.AlarmFunction;
@@ -24,34 +25,22 @@ public class NfSettingViewModel {
     public final RSDevice rsDevice;
     public final ObservableBoolean isSupportAlarmSetting = new ObservableBoolean();
     private final Activity activity;
-    private boolean userTouch;
+    private final DeviceSwitch pushSwitch;
 
     public NfSettingViewModel(Activity activity, RSDevice rsDevice) {
         this.activity = activity;
         this.rsDevice = rsDevice;
         isSupportAlarmSetting.set(rsDevice.isSupportAlarmTypeSetting());
+        pushSwitch = new DeviceSwitch(rsDevice.pushOnObservable, on -> AlarmFunction.setPushOn(rsDevice.getApiLoginInfo(), on));
     }
 
-    /** A touch marks the switch's next change as the user's. */
     public boolean onSwitchTouch(View view, MotionEvent event) {
-        userTouch = true;
-        return false;
+        return pushSwitch.onTouch();
     }
 
-    /** Turns the device's push on or off on the user's change; the switch goes back when that fails. */
+    /** The device's push on or off. */
     public void onSwitchChange(CompoundButton button, boolean checked) {
-        if (!userTouch) {
-            return;
-        }
-        userTouch = false;
-        AlarmFunction.setPushOn(rsDevice.getApiLoginInfo(), checked).subscribe(answer -> {
-            if ("success".equals(answer.getResult())) {
-                rsDevice.pushOnObservable.set(checked);
-            } else {
-                button.setChecked(!checked);
-                ToastUtils.showShort(answer.getReason());
-            }
-        });
+        pushSwitch.onChange(button, checked);
     }
 
     /** Lets the user choose which alarm types the device pushes, and saves the choice on it. */

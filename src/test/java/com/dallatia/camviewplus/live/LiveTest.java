@@ -21,6 +21,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dallatia.camviewplus.R;
+import com.dallatia.camviewplus.Ui;
 import com.dallatia.camviewplus.databinding.LiveDeviceItemBinding;
 import com.dallatia.camviewplus.model.DeviceManager;
 import com.dallatia.camviewplus.model.data.RSDevice;
@@ -40,7 +41,6 @@ import org.robolectric.annotation.Config;
 
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
-import java.util.ArrayList;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -61,14 +61,7 @@ public class LiveTest {
     }
 
     private List<View> rows() {
-        shadowOf(Looper.getMainLooper()).idle();
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 4000);
-        List<View> rows = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            rows.add(list.getChildAt(i));
-        }
-        return rows;
+        return Ui.rows(list);
     }
 
     private LiveDeviceItemBinding row(String name) {

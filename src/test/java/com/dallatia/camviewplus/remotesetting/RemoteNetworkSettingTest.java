@@ -1,6 +1,7 @@
 package com.dallatia.camviewplus.remotesetting;
 
 import static com.dallatia.camviewplus.Ui.all;
+import static com.dallatia.camviewplus.Ui.rows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -8,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -46,23 +46,14 @@ public class RemoteNetworkSettingTest {
     }
 
     private View row(String label) {
-        shadowOf(Looper.getMainLooper()).idle();
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 3000);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View row = list.getChildAt(i);
-            if (((TextView) row.findViewById(R.id.setting_label)).getText().toString().equals(label)) {
-                return row;
-            }
-        }
-        throw new AssertionError("no row " + label);
+        return rows(list).stream().filter(row -> label.contentEquals(((TextView) row.findViewById(R.id.setting_label)).getText()))
+                .findFirst().get();
     }
 
     private List<String> labels() {
-        row("Network");
         List<String> labels = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            labels.add(((TextView) list.getChildAt(i).findViewById(R.id.setting_label)).getText().toString());
+        for (View row : rows(list)) {
+            labels.add(((TextView) row.findViewById(R.id.setting_label)).getText().toString());
         }
         return labels;
     }

@@ -39,7 +39,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
@@ -63,8 +62,7 @@ public class DeviceListTest {
     }
 
     private DeviceListItemBinding row(String name) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 3000);
+        com.dallatia.camviewplus.Ui.rows(list);
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
             DeviceListItemBinding binding = ((DeviceListActivity.Adapter.Holder) list.findViewHolderForAdapterPosition(i)).binding;
             if (binding.deviceNameText.getText().toString().equals(name)) {

@@ -26,6 +26,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dallatia.camviewplus.R;
+import com.dallatia.camviewplus.Ui;
 import com.dallatia.camviewplus.remotesetting.nat.sub.base.multiadapter.RemoteSettingMultiAdapter;
 import com.dallatia.camviewplus.remotesetting.nat.sub.base.multiadapter.model.RemoteSettingTwoButtonItem;
 import com.dallatia.camviewplus.utils.encrypt.PasswordEncryptUtils;
@@ -81,14 +82,7 @@ public class ManualPushTest {
     }
 
     private List<View> rows() {
-        shadowOf(Looper.getMainLooper()).idle();
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 4000);
-        List<View> rows = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            rows.add(list.getChildAt(i));
-        }
-        return rows;
+        return Ui.rows(list);
     }
 
     private static String label(View row) {
