@@ -18,7 +18,6 @@ import viewmodel.RemoteTitleViewModel;
 public abstract class RemoteSettingTitleActivity extends AppCompatActivity {
     protected RSDevice device;
     protected LinearLayout content;
-    protected LayoutRemoteTitleBinding titleBinding;
 
     protected abstract int getTitleRes();
 
@@ -33,7 +32,7 @@ public abstract class RemoteSettingTitleActivity extends AppCompatActivity {
         content = new LinearLayout(this);
         content.setOrientation(LinearLayout.VERTICAL);
         setContentView(content);
-        titleBinding = LayoutRemoteTitleBinding.inflate(getLayoutInflater(), content, true);
+        LayoutRemoteTitleBinding titleBinding = LayoutRemoteTitleBinding.inflate(getLayoutInflater(), content, true);
         titleBinding.setLifecycleOwner(this);
         titleBinding.setTitleVm(createTitle());
     }
