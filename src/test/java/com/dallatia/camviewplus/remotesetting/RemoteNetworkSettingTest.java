@@ -107,6 +107,9 @@ public class RemoteNetworkSettingTest {
             Activity screen = Robolectric.buildActivity(classOf(started), started).setup().get();
             View decor = screen.getWindow().getDecorView();
             assertEquals(item[2], all(decor, MarqueeTextView.class).get(0).getText().toString());
+            int titleButtons = item[0].equals("Manual Push") ? View.VISIBLE : View.GONE;
+            assertEquals(titleButtons, decor.findViewById(R.id.refresh_view).getVisibility());
+            assertEquals(titleButtons, decor.findViewById(R.id.save_view).getVisibility());
             all(decor, ImageView.class).stream().filter(view -> "Back".contentEquals(view.getContentDescription()))
                     .findFirst().get().performClick();
             assertTrue(screen.isFinishing());

@@ -6,8 +6,6 @@ import android.widget.LinearLayout;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.dallatia.camviewplus.databinding.LayoutRemoteTitleBinding;
-import com.dallatia.camviewplus.model.DeviceManager;
-import com.dallatia.camviewplus.model.data.RSDevice;
 
 import viewmodel.RemoteTitleViewModel;
 
@@ -16,7 +14,6 @@ import viewmodel.RemoteTitleViewModel;
  * bar, whose back button closes it.
  */
 public abstract class RemoteSettingTitleActivity extends AppCompatActivity {
-    protected RSDevice device;
     protected LinearLayout content;
 
     protected abstract int getTitleRes();
@@ -28,7 +25,6 @@ public abstract class RemoteSettingTitleActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        device = DeviceManager.getInstance().getDevice(getIntent().getLongExtra("DevicePrimaryKey", 0));
         content = new LinearLayout(this);
         content.setOrientation(LinearLayout.VERTICAL);
         setContentView(content);

@@ -126,9 +126,13 @@ public class ManualPushTest {
                 .filter(view -> description.contentEquals(view.getContentDescription())).findFirst().get();
     }
 
+    /** Whether save is clickable; its icon tells the same. */
     private boolean saveEnabled() {
         shadowOf(Looper.getMainLooper()).idle();
-        return titleButton("Save").isClickable();
+        ImageView save = titleButton("Save");
+        int icon = save.isClickable() ? R.drawable.ic_remote_setting_save : R.drawable.ic_remote_setting_save_disable;
+        assertEquals(icon, shadowOf(save.getDrawable()).getCreatedFromResId());
+        return save.isClickable();
     }
 
     private ManualPushData.Params.PostBean stored(int post) {
@@ -149,17 +153,26 @@ public class ManualPushTest {
 
     @Test
     public void editsChangeTheDataRebuildTheRowsAndEnableSave() {
+        // rows reused for the other post report nothing
+        pick("Post Name", 1);
+        assertFalse(saveEnabled());
+        pick("Post Name", 0);
+        assertFalse(saveEnabled());
+
         type("Port Number", "8081");
         assertTrue(saveEnabled());
         type("Port Number", "8080");
         assertFalse(saveEnabled());
 
+        type("Port Number", "9443");
         pick("Protocol", 1);
         assertEquals("UDP Method", labels().get(3));
         assertTrue(saveEnabled());
+        pick("Protocol", 0);
+        assertEquals("9443", all(row("Port Number"), EditText.class).get(0).getText().toString());
 
         all(row("Enable"), SwitchCompat.class).get(0).performClick();
-        assertFalse(all(row("UDP Port"), EditText.class).get(0).isEnabled());
+        assertFalse(all(row("Port Number"), EditText.class).get(0).isEnabled());
         assertFalse(row("Test").isEnabled());
     }
 
@@ -315,5 +328,8 @@ public class ManualPushTest {
         item.getDisable().setValue(true);
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(buttons.get(0).isEnabled() || buttons.get(1).isEnabled());
+        item.getDisable().setValue(false);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(buttons.get(0).isEnabled() && buttons.get(1).isEnabled());
     }
 }

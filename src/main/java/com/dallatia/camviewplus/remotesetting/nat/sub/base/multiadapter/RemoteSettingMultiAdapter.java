@@ -12,6 +12,7 @@ import android.widget.Spinner;
 
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -29,6 +30,7 @@ import com.dallatia.camviewplus.remotesetting.nat.sub.base.multiadapter.model.Re
 import com.dallatia.camviewplus.remotesetting.nat.sub.base.multiadapter.model.RemoteSettingTwoButtonItem;
 import com.dallatia.camviewplus.remotesetting.nat.sub.system.user.RemoteSettingUserPasswordItem;
 
+import java.util.Arrays;
 import java.util.List;
 import java.util.function.BiConsumer;
 
@@ -37,7 +39,7 @@ import java.util.function.BiConsumer;
  * with its row model.
  */
 public class RemoteSettingMultiAdapter extends BaseQuickAdapter<MultiItemEntity, BaseViewHolder> {
-    private static final List<Class<?>> TYPES = List.of(RemoteSettingSwitchItem.class, RemoteSettingSpinnerItem.class,
+    private static final List<Class<?>> TYPES = Arrays.asList(RemoteSettingSwitchItem.class, RemoteSettingSpinnerItem.class,
             RemoteSettingEditItem.class, RemoteSettingUserPasswordItem.class, RemoteSettingEditTipsItem.class,
             RemoteSettingButtonItem.class, RemoteSettingTwoButtonItem.class);
     private static final int[] LAYOUTS = {R.layout.remote_setting_switch_row, R.layout.remote_setting_spinner_row,
@@ -66,6 +68,8 @@ public class RemoteSettingMultiAdapter extends BaseQuickAdapter<MultiItemEntity,
         boolean enabled = !Boolean.TRUE.equals(item.getDisable().getValue());
         if (item instanceof RemoteSettingEditTipsItem) {
             LayoutRemoteItemEditTipsBinding binding = DataBindingUtil.bind(helper.itemView);
+            // The row's watchers report to the item shown before: off until the new item is shown.
+            TextViewBindingAdapter.setTextWatcher(binding.editText, null, null, null, null);
             binding.setLifecycleOwner(owner);
             binding.setViewmodel((RemoteSettingEditTipsItem) item);
             binding.executePendingBindings();

@@ -6,7 +6,8 @@ import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * One row of a remote settings list: an id that tells the owner which field it edits, a label,
- * the value and whether the row is disabled. The id is also the row's item type.
+ * the value and whether the row is disabled. RemoteSettingMultiAdapter picks the row by the
+ * item's class.
  */
 public class RemoteSettingBaseItem<T> implements MultiItemEntity {
     private final int id;

@@ -20,14 +20,10 @@ public class RemoteSettingTwoButtonItem extends RemoteSettingBaseItem<String> {
     }
 
     public void onLeftClick() {
-        if (leftClick != null) {
-            leftClick.run();
-        }
+        leftClick.run();
     }
 
     public void onRightClick() {
-        if (rightClick != null) {
-            rightClick.run();
-        }
+        rightClick.run();
     }
 }
