@@ -16,7 +16,8 @@ import com.dallatia.camviewplus.playback.RemotePlayBackViewModel;
 /**
  * Binds the device/channel panel: the device's name, a row per channel and one for all channels
  * in sync; the channel that plays is selected, and a click plays the clicked one. Observed slot 0
- * is the model's channel. Dirty bits: 0x1 channel, 0x2 model, 0x4 full rebind.
+ * is the model's channel, slot 1 the device's connect state, whose answer builds the rows again.
+ * Dirty bits: 0x1 channel, 0x2 model or the device's answer, 0x4 full rebind.
  */
 public class RemoteDevChannelLayoutBindingImpl extends RemoteDevChannelLayoutBinding {
     private long mDirtyFlags = -1L;
@@ -26,7 +27,7 @@ public class RemoteDevChannelLayoutBindingImpl extends RemoteDevChannelLayoutBin
     }
 
     private RemoteDevChannelLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1, (TextView) bindings[1], (LinearLayout) bindings[2]);
+        super(bindingComponent, root, 2, (TextView) bindings[1], (LinearLayout) bindings[2]);
         this.deviceName.setTag(null);
         this.channelList.setTag(null);
         setRootTag(root);
@@ -60,7 +61,7 @@ public class RemoteDevChannelLayoutBindingImpl extends RemoteDevChannelLayoutBin
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         synchronized (this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= localFieldId == 0 ? 0x1L : 0x2L;
         }
         return true;
     }
@@ -90,6 +91,7 @@ public class RemoteDevChannelLayoutBindingImpl extends RemoteDevChannelLayoutBin
         }
         ObservableInt channel = model == null ? null : model.channel;
         updateRegistration(0, channel);
+        updateRegistration(1, model == null ? null : model.alarmInfoRepostiory.device.mConnectState);
         for (int i = 0; i < this.channelList.getChildCount(); i++) {
             this.channelList.getChildAt(i).setSelected(channel != null && i - 1 == channel.get());
         }

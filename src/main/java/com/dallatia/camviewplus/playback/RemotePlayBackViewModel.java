@@ -1,6 +1,7 @@
 package com.dallatia.camviewplus.playback;
 
 import androidx.databinding.BaseObservable;
+import androidx.databinding.Observable;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
@@ -53,11 +54,22 @@ public class RemotePlayBackViewModel extends BaseObservable {
         alarmInfoRepostiory = new AlarmInfoRepostiory(device);
         player = new Player(new File(Utils.getApp().getFilesDir(), "playback"), device.getApiLoginInfo());
         showUsbBackupObservable.set(device.isSupportUsbBackup());
+        device.mConnectState.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+            @Override
+            public void onPropertyChanged(Observable sender, int propertyId) {
+                showUsbBackupObservable.set(device.isSupportUsbBackup());
+            }
+        });
         showDay();
     }
 
     public Player getPlayer() {
         return player;
+    }
+
+    /** The day that plays, for the calendar to open on. */
+    public long getDay() {
+        return day.getTimeInMillis();
     }
 
     public int getChannelCount() {
@@ -100,7 +112,12 @@ public class RemotePlayBackViewModel extends BaseObservable {
         playSrcObservable.set(R.drawable.ic_play_window_playing);
     }
 
+    /** Pauses or plays on; with the window empty after Clear, plays what is shown again. */
     public void onPlayOrPause() {
+        if (playSrcObservable.get() == R.drawable.ic_play_window_empty) {
+            play();
+            return;
+        }
         isCheckPause.set(!isCheckPause.get());
         player.playing = isCheckPause.get();
     }

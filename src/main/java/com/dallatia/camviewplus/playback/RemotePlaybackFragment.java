@@ -30,6 +30,7 @@ public class RemotePlaybackFragment extends Fragment {
         RemoteplaybackFragBinding binding = RemoteplaybackFragBinding.inflate(inflater, container, false);
         binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.setPlaybackmodel(model);
+        binding.calendar.setDate(model.getDay());
         binding.calendar.setOnDateChangeListener((view, year, month, dayOfMonth) -> model.pickDay(year, month, dayOfMonth));
         model.pickChannel(0);
         return binding.getRoot();

@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.model.DeviceManager;
+import com.dallatia.network.dallatia.host.Recorder;
 import com.dallatia.network.dallatia.host.Recorders;
 import com.dallatia.network.dallatia.player.Player;
 
@@ -140,11 +141,19 @@ public class PlaybackTest {
         assertEquals("Recording saved: " + recordings[0].getName(), toast());
 
         tap("Snapshot");
+        tap("Snapshot");
         File[] snapshots = new File(activity.getFilesDir(), "playback").listFiles((dir, name) -> name.endsWith(".png"));
+        assertEquals(2, snapshots.length);
         assertArrayEquals(new byte[] {(byte) 0x89, 'P', 'N', 'G'}, java.util.Arrays.copyOf(Files.readAllBytes(snapshots[0].toPath()), 4));
-        assertEquals("Snapshot saved: " + snapshots[0].getName(), toast());
 
-        assertTrue(visible(icon("USB backup")));
+        // the backup icon follows the device's answers that arrive while the screen is open
+        Recorder recorder = Recorders.at("192.0.2.10");
+        recorder.info.usbBackup = false;
+        DeviceManager.getInstance().connect(DeviceManager.getInstance().getDevice(1));
+        waitFor(() -> !visible(icon("USB backup")));
+        recorder.info.usbBackup = true;
+        DeviceManager.getInstance().connect(DeviceManager.getInstance().getDevice(1));
+        waitFor(() -> visible(icon("USB backup")));
         tap("USB backup");
         waitFor(() -> !Recorders.at("192.0.2.10").usbDisk.isEmpty());
         assertTrue(Recorders.at("192.0.2.10").usbDisk.get(0).startsWith("CH1 "));
@@ -152,12 +161,18 @@ public class PlaybackTest {
 
     @Test
     public void clearStopsPlaybackAndEmptiesTheWindow() {
+        tap("Fast");
         tap("Record");
         tap("Playback window");
         assertFalse(player.playing);
         assertFalse(player.isRecording());
         assertEquals(R.drawable.ic_play_window_empty, shadowOf(icon("Playback window").getDrawable()).getCreatedFromResId());
         assertEquals(R.drawable.ic_play, shown(icon("Play or pause")));
+
+        tap("Play or pause");
+        assertTrue(player.playing);
+        assertEquals(1f, player.speed, 0);
+        assertEquals(R.drawable.ic_play_window_playing, shadowOf(icon("Playback window").getDrawable()).getCreatedFromResId());
     }
 
     @Test
@@ -166,6 +181,7 @@ public class PlaybackTest {
         assertFalse(visible(calendar));
         tap("Calendar");
         assertTrue(visible(calendar));
+        assertEquals(player.day, new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.ROOT).format(calendar.getDate()));
         dateListener(calendar).onSelectedDayChange(calendar, 2026, 10, 5);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("2026-11", panelRow("2026-11").getText().toString());

@@ -110,13 +110,13 @@ public class Player {
     }
 
     private String clip() {
-        return "CH" + (channel + 1) + " " + day + " type " + recordType;
+        return (channel < 0 ? "All" : "CH" + (channel + 1)) + " " + day + " type " + recordType;
     }
 
     private File file(Date time, String extension) {
         folder.mkdirs();
-        String stamp = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.ROOT).format(time);
-        return new File(folder, login.address + "_CH" + (channel + 1) + "_" + stamp + extension);
+        String stamp = new SimpleDateFormat("yyyyMMdd_HHmmssSSS", Locale.ROOT).format(time);
+        return new File(folder, login.address + (channel < 0 ? "_All" : "_CH" + (channel + 1)) + "_" + stamp + extension);
     }
 
     private static void chunk(DataOutputStream out, String type, byte[] data) throws IOException {
