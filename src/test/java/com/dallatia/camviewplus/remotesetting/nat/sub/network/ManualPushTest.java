@@ -27,6 +27,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.Ui;
+import com.dallatia.camviewplus.model.DeviceManager;
 import com.dallatia.camviewplus.remotesetting.nat.sub.base.multiadapter.RemoteSettingMultiAdapter;
 import com.dallatia.camviewplus.remotesetting.nat.sub.base.multiadapter.model.RemoteSettingTwoButtonItem;
 import com.dallatia.camviewplus.utils.encrypt.PasswordEncryptUtils;
@@ -43,6 +44,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.net.DatagramPacket;
 import java.net.DatagramSocket;
@@ -79,6 +81,7 @@ public class ManualPushTest {
         if (server != null) {
             server.stop(0);
         }
+        Recorders.reset();
     }
 
     private List<View> rows() {
@@ -260,6 +263,41 @@ public class ManualPushTest {
         titleButton("Save").performClick();
         waitFor(() -> toast().equals("Save failed"));
         assertEquals(8091, (int) stored(1).getPort());
+
+        // refused while the device shows offline: a failure too, and the edit stays to save
+        DeviceManager.getInstance().connect(DeviceManager.getInstance().getDevice(1));
+        titleButton("Save").performClick();
+        waitFor(() -> !loadingShown());
+        assertEquals("Save failed", toast());
+        assertTrue(saveEnabled());
+    }
+
+    private boolean loadingShown() {
+        return activity.findViewById(R.id.settings_loading).getVisibility() == View.VISIBLE;
+    }
+
+    @Test
+    public void savesThatFailEndLoadingAndTellIt() {
+        // the transfer key is refused
+        type("Password", "one");
+        recorder.password = "changed";
+        titleButton("Save").performClick();
+        waitFor(() -> !loadingShown());
+        assertEquals("Save failed", toast());
+
+        // the recorder breaks off: the key request, then the save itself, end in an error
+        recorder.info = null;
+        ShadowToast.reset();
+        titleButton("Save").performClick();
+        waitFor(() -> !loadingShown());
+        assertEquals("Save failed", toast());
+        type("Password", "");
+        type("Port Number", "8090");
+        ShadowToast.reset();
+        titleButton("Save").performClick();
+        waitFor(() -> !loadingShown());
+        assertEquals("Save failed", toast());
+        assertTrue(saveEnabled());
     }
 
     @Test

@@ -232,7 +232,7 @@ public class RemoteSettingManualPushViewModel extends BaseRemoteSettingViewModel
     private void setNetworkData() {
         ManualPushFunction.setManualPushAlarmConfig(deviceId, device.getApiLoginInfo(), pushData).subscribe(baseResponse -> {
             loading.setValue(false);
-            if (!("success".equals(baseResponse.getResult())) && device.isConnected.get()) {
+            if (!("success".equals(baseResponse.getResult()))) {
                 if ("data_saving_busy".equals(baseResponse.getErrorCode())) {
                     ToastUtils.showShort(R.string.REMOTESETTING_DATA_SAVING_BUSY);
                 } else {
@@ -244,8 +244,14 @@ public class RemoteSettingManualPushViewModel extends BaseRemoteSettingViewModel
                 // unchanged.
                 originalData = (ManualPushData) DeepCopyUtils.copy(pushData);
             }
-        }, throwable -> ToastUtils.showShort(R.string.IDS_SAVE_FAILED));
+        }, throwable -> showSaveFailed());
 
+    }
+
+    /** Ends a save that failed: loading stops and the failure is shown. */
+    private void showSaveFailed() {
+        loading.setValue(false);
+        ToastUtils.showShort(R.string.IDS_SAVE_FAILED);
     }
 
     /**
@@ -400,11 +406,15 @@ public class RemoteSettingManualPushViewModel extends BaseRemoteSettingViewModel
                                     cbaseEncPassword.seq = transKeyResponseBeanBaseResponse1.getData().getKeyLists().get(0).getSeq() == null ? 0 : transKeyResponseBeanBaseResponse1.getData().getKeyLists().get(0).getSeq();
                                     pushData.getParams().getPost2().setBaseEncPassword(cbaseEncPassword);
                                     setNetworkData();
+                                } else {
+                                    showSaveFailed();
                                 }
 
-                            });
+                            }, throwable -> showSaveFailed());
+                        } else {
+                            showSaveFailed();
                         }
-                    });
+                    }, throwable -> showSaveFailed());
                 } else if (!originalData.getParams().getPost1().getPassword().equals(pushData.getParams().getPost1().getPassword()) && originalData.getParams().getPost2().getPassword().equals(pushData.getParams().getPost2().getPassword())) {
 
                     TransKeyFunction.getTransKey(Utils.getApp(), device.getApiLoginInfo(), "base_x_public").subscribe(transKeyResponseBeanBaseResponse -> {
@@ -421,8 +431,10 @@ public class RemoteSettingManualPushViewModel extends BaseRemoteSettingViewModel
                             baseEncPassword.seq = transKeyResponseBeanBaseResponse.getData().getKeyLists().get(0).getSeq() == null ? 0 : transKeyResponseBeanBaseResponse.getData().getKeyLists().get(0).getSeq();
                             pushData.getParams().getPost1().setBaseEncPassword(baseEncPassword);
                             setNetworkData();
+                        } else {
+                            showSaveFailed();
                         }
-                    });
+                    }, throwable -> showSaveFailed());
                 } else if (originalData.getParams().getPost2().getPassword().equals(pushData.getParams().getPost2().getPassword()) || !originalData.getParams().getPost1().getPassword().equals(pushData.getParams().getPost1().getPassword())){
                     // neither password changed, only the other settings need saving
                     setNetworkData();
@@ -441,8 +453,10 @@ public class RemoteSettingManualPushViewModel extends BaseRemoteSettingViewModel
                             cbaseEncPassword.seq = transKeyResponseBeanBaseResponse.getData().getKeyLists().get(0).getSeq() == null ? 0 : transKeyResponseBeanBaseResponse.getData().getKeyLists().get(0).getSeq();
                             pushData.getParams().getPost2().setBaseEncPassword(cbaseEncPassword);
                             setNetworkData();
+                        } else {
+                            showSaveFailed();
                         }
-                    });
+                    }, throwable -> showSaveFailed());
                 }
             } else {
                 setNetworkData();
