@@ -60,7 +60,7 @@ public class RemoteSettingManualPushViewModel extends BaseRemoteSettingViewModel
     }
 
     @SuppressLint("NewApi")
-    private void buildManaulPushMultipleItems(ManualPushData data) {
+    private void buildManualPushMultipleItems(ManualPushData data) {
         ArrayList<MultiItemEntity> remoteSettingBaseItems = new ArrayList<>();
         if (manualPushRange == null) {
             normalItemList.postValue(remoteSettingBaseItems);
@@ -134,14 +134,14 @@ public class RemoteSettingManualPushViewModel extends BaseRemoteSettingViewModel
                         tipsItem.getDisable().setValue(true);
                     }
                     tipsItem.setInputType(InputType.TYPE_CLASS_NUMBER);
-                    tipsItem.setRegexType(1);
+                    tipsItem.setRegexType(RemoteSettingEditTipsItem.REGEX_IPV4);
                     remoteSettingBaseItems.add(tipsItem);
                 }
 
                 if (currentPost.getUdpPort() != null) {
-                    RemoteSettingBaseItem<String> editTipsItem = new RemoteSettingEditTipsItem(R.id.remote_setting_edit_tips_item, getString(R.string.IDS_UDP_PORT));
-                    ((RemoteSettingEditTipsItem)editTipsItem).getLabelValue().setValue(String.valueOf(currentPost.getUdpPort()));
-                    ((RemoteSettingEditTipsItem)editTipsItem).setInputType(InputType.TYPE_CLASS_NUMBER);
+                    RemoteSettingEditTipsItem editTipsItem = new RemoteSettingEditTipsItem(R.id.remote_setting_edit_tips_item, getString(R.string.IDS_UDP_PORT));
+                    editTipsItem.getLabelValue().setValue(String.valueOf(currentPost.getUdpPort()));
+                    editTipsItem.setInputType(InputType.TYPE_CLASS_NUMBER);
                     editTipsItem.getDisable().setValue(!dataParams.getEnable());
                     remoteSettingBaseItems.add(editTipsItem);
                 }
@@ -149,45 +149,44 @@ public class RemoteSettingManualPushViewModel extends BaseRemoteSettingViewModel
                 if (currentPost.getUdpUrl() != null) {
                     // The label carries the post number, e.g. postIndex 1 gives "IDS_POST" text
                     // plus "2". setNewData matches it with contains.
-                    RemoteSettingBaseItem<String> editItem = new RemoteSettingEditItem(R.id.remote_setting_edit_item, getString(R.string.IDS_POST) + (postIndex + 1));
-                    ((RemoteSettingEditItem)editItem).getLabelValue().setValue(currentPost.getUdpUrl());
-                    ((RemoteSettingEditItem)editItem).setInputType(InputType.TYPE_CLASS_TEXT);
+                    RemoteSettingEditItem editItem = new RemoteSettingEditItem(R.id.remote_setting_edit_item, getString(R.string.IDS_POST) + (postIndex + 1));
+                    editItem.getLabelValue().setValue(currentPost.getUdpUrl());
+                    editItem.setInputType(InputType.TYPE_CLASS_TEXT);
                     editItem.getDisable().setValue(!dataParams.getEnable());
                     remoteSettingBaseItems.add(editItem);
                 }
 
             } else {
                 if (currentPost.getUsername() != null) {
-                    RemoteSettingBaseItem<String> editItem = new RemoteSettingEditItem(R.id.remote_setting_edit_item, getString(R.string.IDS_USERNAME));
-                    ((RemoteSettingEditItem)editItem).getLabelValue().setValue(currentPost.getUsername());
-                    ((RemoteSettingEditItem)editItem).setInputType(InputType.TYPE_CLASS_TEXT);
+                    RemoteSettingEditItem editItem = new RemoteSettingEditItem(R.id.remote_setting_edit_item, getString(R.string.IDS_USERNAME));
+                    editItem.getLabelValue().setValue(currentPost.getUsername());
+                    editItem.setInputType(InputType.TYPE_CLASS_TEXT);
                     editItem.getDisable().setValue(!dataParams.getEnable());
                     remoteSettingBaseItems.add(editItem);
                 }
 
                 if (currentPost.getPasswordEmpty() != null) {
-                    RemoteSettingBaseItem<String> userPasswordItem = new RemoteSettingUserPasswordItem(R.id.remote_setting_user_password, getString(R.string.IDS_PASSWORD));
-                    currentPost.getPasswordEmpty().booleanValue();
+                    RemoteSettingUserPasswordItem userPasswordItem = new RemoteSettingUserPasswordItem(R.id.remote_setting_user_password, getString(R.string.IDS_PASSWORD));
                     userPasswordItem.getDisable().setValue(!dataParams.getEnable());
                     remoteSettingBaseItems.add(userPasswordItem);
                 }
 
                 if (currentPost.getAddr() != null) {
-                    RemoteSettingBaseItem<String> item = new RemoteSettingEditTipsItem(R.id.remote_setting_edit_tips_item, getString(R.string.IDS_SERVER_ADDRESS));
-                    ((RemoteSettingEditTipsItem)item).getLabelValue().setValue(currentPost.getAddr());
-                    ((RemoteSettingEditTipsItem)item).setInputType(InputType.TYPE_CLASS_TEXT);
+                    RemoteSettingEditTipsItem item = new RemoteSettingEditTipsItem(R.id.remote_setting_edit_tips_item, getString(R.string.IDS_SERVER_ADDRESS));
+                    item.getLabelValue().setValue(currentPost.getAddr());
+                    item.setInputType(InputType.TYPE_CLASS_TEXT);
                     item.getDisable().setValue(!dataParams.getEnable());
-                    ((RemoteSettingEditTipsItem)item).setTipsText("192.168.1.168 or example.com");
-                    ((RemoteSettingEditTipsItem)item).getmTipsTextIsRed().setValue(true);
+                    item.setTipsText("192.168.1.168 or example.com");
+                    item.getmTipsTextIsRed().setValue(true);
                     remoteSettingBaseItems.add(item);
                 }
 
                 if (currentPost.getPort() != null) {
-                    RemoteSettingBaseItem<String> item = new RemoteSettingEditTipsItem(R.id.remote_setting_edit_tips_item, getString(R.string.IDS_PORT_NUMBER));
-                    ((RemoteSettingEditTipsItem)item).getLabelValue().setValue(String.valueOf(currentPost.getPort()));
-                    ((RemoteSettingEditTipsItem)item).setDoubleMin(items.getPost1().getItems().getPort().getMin().intValue());
-                    ((RemoteSettingEditTipsItem)item).setDoubleMax(items.getPost1().getItems().getPort().getMax().intValue());
-                    ((RemoteSettingEditTipsItem)item).setInputType(InputType.TYPE_CLASS_NUMBER);
+                    RemoteSettingEditTipsItem item = new RemoteSettingEditTipsItem(R.id.remote_setting_edit_tips_item, getString(R.string.IDS_PORT_NUMBER));
+                    item.getLabelValue().setValue(String.valueOf(currentPost.getPort()));
+                    item.setDoubleMin(items.getPost1().getItems().getPort().getMin().intValue());
+                    item.setDoubleMax(items.getPost1().getItems().getPort().getMax().intValue());
+                    item.setInputType(InputType.TYPE_CLASS_NUMBER);
                     item.getDisable().setValue(!dataParams.getEnable());
                     remoteSettingBaseItems.add(item);
                 }
@@ -202,14 +201,14 @@ public class RemoteSettingManualPushViewModel extends BaseRemoteSettingViewModel
                 }
 
                 if (currentPost.getUrl() != null) {
-                    RemoteSettingBaseItem<String> item = new RemoteSettingEditTipsItem(R.id.remote_setting_edit_tips_item, getString(R.string.IDS_POST) + (postIndex + 1));
-                    ((RemoteSettingEditTipsItem)item).getLabelValue().setValue(currentPost.getUrl());
+                    RemoteSettingEditTipsItem item = new RemoteSettingEditTipsItem(R.id.remote_setting_edit_tips_item, getString(R.string.IDS_POST) + (postIndex + 1));
+                    item.getLabelValue().setValue(currentPost.getUrl());
 
-                    ((RemoteSettingEditTipsItem)item).setDoubleMin(items.getPost1().getItems().getUrl().getMinLen().intValue());
-                    ((RemoteSettingEditTipsItem)item).setDoubleMax(items.getPost1().getItems().getUrl().getMaxLen().intValue());
+                    item.setDoubleMin(items.getPost1().getItems().getUrl().getMinLen().intValue());
+                    item.setDoubleMax(items.getPost1().getItems().getUrl().getMaxLen().intValue());
 
-                    ((RemoteSettingEditTipsItem)item).setRegexType(16);
-                    ((RemoteSettingEditTipsItem)item).setInputType(InputType.TYPE_CLASS_TEXT);
+                    item.setRegexType(RemoteSettingEditTipsItem.REGEX_TEXT_LENGTH);
+                    item.setInputType(InputType.TYPE_CLASS_TEXT);
                     item.getDisable().setValue(!dataParams.getEnable());
                     remoteSettingBaseItems.add(item);
                 }
@@ -316,7 +315,7 @@ public class RemoteSettingManualPushViewModel extends BaseRemoteSettingViewModel
                             postIndex = 0;
                             pushData = networkBaseResponse.getData();
                             originalData = (ManualPushData) DeepCopyUtils.copy(pushData);
-                            buildManaulPushMultipleItems(pushData);
+                            buildManualPushMultipleItems(pushData);
                         } else {
                             if (showAsSwipeRefreshLayoutDataLoadFailedView) {
                                 loadFailed.setValue(false);
@@ -467,28 +466,27 @@ public class RemoteSettingManualPushViewModel extends BaseRemoteSettingViewModel
 
     /**
      * Routes an edited value to its field by item id and then by label text, so labels built above
-     * and matched here must stay identical. dataClone is the same object as pushData, not a copy,
-     * so every edit changes the live data. A null range, bean or value throws
-     * NullPointerException; it is caught and the edit is dropped.
+     * and matched here must stay identical. Edits go into pushData itself, not a copy, so every
+     * edit changes the live data. A null range, bean or value throws NullPointerException; it is
+     * caught and the edit is dropped.
      */
     public void setNewData(RemoteSettingBaseItem remoteSettingBaseItem, Object value) {
         try {
-            ManualPushData dataClone = pushData;
             ManualPushData.Params.PostBean postBean = null;
             if (manualPushRange.getParams() != null) {
                 if (postIndex == 0) {
-                    postBean = dataClone.getParams().getPost1();
+                    postBean = pushData.getParams().getPost1();
                 } else {
-                    postBean = dataClone.getParams().getPost2();
+                    postBean = pushData.getParams().getPost2();
                 }
             }
             switch (remoteSettingBaseItem.getId()) {
                 case R.id.remote_setting_switch_item:
                     // Enable changes the disabled state of every row, so the list is rebuilt only
                     // when the value actually differs.
-                    if (!dataClone.getParams().getEnable().equals(value)) {
-                        dataClone.getParams().setEnable((Boolean) value);
-                        buildManaulPushMultipleItems(dataClone);
+                    if (!pushData.getParams().getEnable().equals(value)) {
+                        pushData.getParams().setEnable((Boolean) value);
+                        buildManualPushMultipleItems(pushData);
                     }
                     break;
                 case R.id.remote_setting_spinner_item:
@@ -496,9 +494,9 @@ public class RemoteSettingManualPushViewModel extends BaseRemoteSettingViewModel
                         RemoteSettingSpinnerItem spinnerItem = (RemoteSettingSpinnerItem) remoteSettingBaseItem;
                         // The checked position is unboxed here, so a null position throws and is
                         // caught below.
-                        if (postIndex != (int)spinnerItem.getCheckedPosition().getValue()) {
-                            postIndex = (int)spinnerItem.getCheckedPosition().getValue();
-                            buildManaulPushMultipleItems(dataClone);
+                        if (postIndex != spinnerItem.getCheckedPosition().getValue()) {
+                            postIndex = spinnerItem.getCheckedPosition().getValue();
+                            buildManualPushMultipleItems(pushData);
                         }
                     } else if (remoteSettingBaseItem.getLabelText().equals(getString(R.string.IDS_METHOD))) {
                         postBean.setMethod((String) value);
@@ -506,10 +504,10 @@ public class RemoteSettingManualPushViewModel extends BaseRemoteSettingViewModel
                         // Protocol and UDP method decide which rows exist, so both trigger a
                         // rebuild. Method does not.
                         postBean.setPushWay((String) value);
-                        buildManaulPushMultipleItems(dataClone);
+                        buildManualPushMultipleItems(pushData);
                     } else if (remoteSettingBaseItem.getLabelText().equals(getString(R.string.IDS_UDP_METHOD))) {
                         postBean.setUdpMethod((String) value);
-                        buildManaulPushMultipleItems(dataClone);
+                        buildManualPushMultipleItems(pushData);
                     }
                     break;
                 case R.id.remote_setting_edit_item:
@@ -526,7 +524,7 @@ public class RemoteSettingManualPushViewModel extends BaseRemoteSettingViewModel
                         // An empty field is skipped, so clearing the box keeps the last port. Only
                         // NullPointerException is caught, so any non-empty text must parse as an
                         // int.
-                        if (!"".equals((String) value)) {
+                        if (!"".equals(value)) {
                             postBean.setPort(Integer.parseInt((String) value));
                         }
                     } else if (remoteSettingBaseItem.getLabelText().contains(getString(R.string.IDS_POST))) {
@@ -543,7 +541,7 @@ public class RemoteSettingManualPushViewModel extends BaseRemoteSettingViewModel
                             postBean.setAddr((String) value);
                         }
                     } else if (remoteSettingBaseItem.getLabelText().equals(getString(R.string.IDS_UDP_PORT))) {
-                        if (!"".equals((String) value)) {
+                        if (!"".equals(value)) {
                             postBean.setUdpPort(Integer.parseInt((String) value));
                         }
                     } else if (remoteSettingBaseItem.getLabelText().equals(getString(R.string.IDS_SERVER_ADDRESS))) {
