@@ -3,6 +3,8 @@ package com.dallatia.camviewplus.remotesetting.nat.menu.view;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dallatia.camviewplus.R;
 import com.dallatia.camviewplus.remotesetting.nat.menu.viewmodel.NetworkSettingViewModel;
@@ -39,19 +41,18 @@ public class RemoteNetworkSettingFragment extends BaseSettingSubContentsFragment
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         Object item = adapter.getItem(position);
         if (item instanceof ExpandableGroup){
-            ExpandableGroup i = (ExpandableGroup) item;
-            boolean expand = i.isExpanded();
-            // -1 is RecyclerView.NO_POSITION; the toggle is skipped for it.
-            if (position != -1) {
+            ExpandableGroup group = (ExpandableGroup) item;
+            boolean expand = group.isExpanded();
+            if (position != RecyclerView.NO_POSITION) {
                 if (expand) {
                     // The group collapses without animation but expands with one.
                     mSettingAdapter.collapse(position,false);
                     // The group's expandedState is updated after the adapter call, so the stored
                     // state matches what is shown.
-                    i.expandedState.set(false);
+                    group.expandedState.set(false);
                 } else {
                     mSettingAdapter.expand(position,true);
-                    i.expandedState.set(true);
+                    group.expandedState.set(true);
                 }
             }
         }
@@ -61,55 +62,55 @@ public class RemoteNetworkSettingFragment extends BaseSettingSubContentsFragment
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         Object item = adapter.getItem(position);
         if (item instanceof ExpandableGroup){
-            ExpandableGroup i = (ExpandableGroup) item;
-            boolean expand = i.isExpanded();
-            if (position != -1) {
+            ExpandableGroup group = (ExpandableGroup) item;
+            boolean expand = group.isExpanded();
+            if (position != RecyclerView.NO_POSITION) {
                 if (expand) {
                     mSettingAdapter.collapse(position,false);
-                    i.expandedState.set(false);
+                    group.expandedState.set(false);
                 } else {
                     mSettingAdapter.expand(position,true);
-                    i.expandedState.set(true);
+                    group.expandedState.set(true);
                 }
             }
         }
         if (item instanceof MenuItem){
-            Intent temp = null;
+            Intent intent = null;
             switch (((MenuItem)item).getId()){
                 case R.id.setting_item_network_general:
-                    temp = new Intent(getContext(), RemoteSettingNetworkActivity.class);
+                    intent = new Intent(getContext(), RemoteSettingNetworkActivity.class);
                     break;
                 case R.id.setting_item_network_email_config:
-                    temp = new Intent(getContext(), RemoteSettingEmailActivity.class);
+                    intent = new Intent(getContext(), RemoteSettingEmailActivity.class);
                     break;
                 case R.id.setting_item_network_email_schedule:
-                    temp = new Intent(getContext(), RemoteSettingEmailSchedulerActivity.class);
+                    intent = new Intent(getContext(), RemoteSettingEmailSchedulerActivity.class);
                     break;
                 case R.id.setting_item_network_port_config:
                     // Port configuration reuses the general network activity; only the "showport"
                     // extra differs.
-                    temp = new Intent(getContext(), RemoteSettingNetworkActivity.class);
-                    temp.putExtra("showport",true);
+                    intent = new Intent(getContext(), RemoteSettingNetworkActivity.class);
+                    intent.putExtra("showport",true);
                     break;
                 case R.id.setting_item_network_pppoe:
-                    temp = new Intent(getContext(), RemoteSettingPppoeActivity.class);
+                    intent = new Intent(getContext(), RemoteSettingPppoeActivity.class);
                     break;
                 case R.id.setting_item_network_wireless:
-                    temp = new Intent(getContext(), RemoteSettingWirelessActivity.class);
+                    intent = new Intent(getContext(), RemoteSettingWirelessActivity.class);
                     break;
                 case R.id.setting_item_manual_push:
-                    temp = new Intent(getContext(), RemoteSettingManualPushActivity.class);
-                    temp.putExtra("isManualPush",true);
+                    intent = new Intent(getContext(), RemoteSettingManualPushActivity.class);
+                    intent.putExtra("isManualPush",true);
                     break;
             }
-            // Menu ids not listed above leave temp null, so such a click opens nothing.
-            if (temp == null){
+            // Menu ids not listed above leave intent null, so such a click opens nothing.
+            if (intent == null){
                 return;
             }
             // Every opened activity receives the device key under "DevicePrimaryKey". These extra
             // names must match what the target activities read.
-            temp.putExtra("DevicePrimaryKey", getDevicePrimaryKey());
-            getContext().startActivity(temp);
+            intent.putExtra("DevicePrimaryKey", getDevicePrimaryKey());
+            getContext().startActivity(intent);
         }
     }
 }
