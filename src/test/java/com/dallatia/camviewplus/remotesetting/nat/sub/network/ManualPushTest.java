@@ -305,14 +305,14 @@ public class ManualPushTest {
         // neither changed: no key is asked for
         type("Port Number", "8090");
         titleButton("Save").performClick();
-        waitFor(() -> stored(1).getPort() == 8090);
+        waitFor(() -> stored(1).getPort() == 8090 && !loadingShown());
         assertTrue(recorder.transKeys.isEmpty());
         assertNull(stored(1).getBaseEncPassword());
 
         // post 1 only
         type("Password", "one");
         titleButton("Save").performClick();
-        waitFor(() -> stored(1).getBaseEncPassword() != null);
+        waitFor(() -> stored(1).getBaseEncPassword() != null && !loadingShown());
         assertEncrypted("one", stored(1).getBaseEncPassword());
         assertNull(stored(2).getBaseEncPassword());
 
@@ -321,7 +321,7 @@ public class ManualPushTest {
         pick("Protocol", 0);
         type("Password", "two");
         titleButton("Save").performClick();
-        waitFor(() -> stored(2).getBaseEncPassword() != null);
+        waitFor(() -> stored(2).getBaseEncPassword() != null && !loadingShown());
         assertEncrypted("two", stored(2).getBaseEncPassword());
 
         // both
